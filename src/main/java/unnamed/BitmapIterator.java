@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.googlecode.javaewah32.EWAHCompressedBitmap32;
+
+public final class BitmapIterator implements Cloneable {
+
+    public static BitmapIterator fromBitmap(EWAHCompressedBitmap32 bitmap) {
+        return bitmap.getEWAHIterator();
+    }
+
+    private int position;
+    private final int size;
+
+    public final RunningWord runIterator;
+
+    public BitmapIterator(WordBuffer buffer) {
+        this.runIterator = new RunningWord(buffer, 0);
+        this.size = buffer.size();
+        this.position = 0;
+    }
+
+    public boolean hasNext() {
+        return this.position < this.size;
+    }
+
+    @Override
+    public BitmapIterator clone() throws CloneNotSupportedException {
+        // The RunningWord is cloned so the copy can advance without moving this iterator's marker.
+        return new BitmapIterator(this.position, this.runIterator.clone(), this.size);
+    }
+
+    public WordBuffer getSource() {
+        return this.runIterator.buffer;
+    }
+
+    public int getOffset() {
+        // Example: a marker at 10 with wordCount 3 leaves position at 10 + 3 + 1 = 14, so the
+        // offset is 14 - 3 = 11, the first word after the marker.
+        return this.position - this.runIterator.wordCount();
+    }
+
+    public RunningWord next() {
+        // Every call returns the same RunningWord, so read it before calling next again.
+        this.runIterator.position = this.position;
+        // step over the current word and the words that follow it
+        this.position += this.runIterator.wordCount() + 1;
+        return this.runIterator;
+    }
+
+    private BitmapIterator(int position, RunningWord indexes, int size) {
+        this.position = position;
+        this.runIterator = indexes;
+        this.size = size;
+    }
+}

@@ -1,0 +1,287 @@
+package unnamed;
+
+import java.util.Date;
+
+public class Probe {
+    public static void printGreetingFourth(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printGreetingFirst(String[] args) {
+        System.out.println("Hello");
+    }
+
+
+    public static void printGreetingSecond(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printGreetingFifth(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printGreetingThird(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printGreetingCalf(String[] args) {
+        System.out.println("Hello");
+    }
+
+
+    public java.util.Date currentDateFirst(){
+        return  new Date();
+    }
+
+    public java.util.Date currentDateSecond(){
+        return  new Date();
+    }
+
+    public java.util.Date currentDateThird(){
+        return  new Date();
+    }
+
+    public void throwWrappedFirst(){
+        try{
+            throw new Exception("Failed");
+        }catch(Exception ex){
+            throw new RuntimeException(ex);
+        }
+    }
+
+    public void checkClockOrderFirst(){
+        long now1 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now1) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == now1) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+
+    public void throwWrappedSecond(){
+        try{
+            throw new Exception("Failed");
+        }catch(Exception ex){
+            throw new RuntimeException(ex);
+        }
+    }
+
+    public void checkClockOrderSecond(){
+        long now1 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now1) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == now1) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public java.util.Date currentDateFourth(){
+        return  new Date();
+    }
+
+
+
+    public void checkClockOrderPioneer(){
+        long now1 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now1) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == now1) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public void throwWrappedThird(){
+        try{
+            throw new Exception("Failed");
+        }catch(Exception ex){
+            throw new RuntimeException(ex);
+        }
+    }
+
+    public void spinWaitSecond(){
+        for(int i=0;i<10;i++){
+            //spin
+        }
+    }
+
+
+    public java.util.Date currentDateSixth(){
+        return  new Date();
+    }
+
+    public void checkClockOrderThird(){
+        long now2 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now2) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == now2) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+
+    public void spinWaitThird(){
+        for(int i=0;i<10;i++){
+            //spin
+        }
+    }
+
+
+    public void throwWrappedFourth(){
+        try{
+            throw new Exception("Failed");
+        }catch(Exception ex){
+            throw new RuntimeException(ex);
+        }
+    }
+
+
+    public void throwWrappedFifth(){
+        try{
+            throw new Exception("Failed");
+        }catch(Exception ex){
+            throw new RuntimeException(ex);
+        }
+    }
+
+    public void checkClockOrderFourth(){
+        long now2 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now2) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == now2) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+
+
+    public void throwWrappedArrow(){
+        try{
+            throw new Exception("Failed");
+        }catch(Exception ex){
+            throw new RuntimeException(ex);
+        }
+    }
+
+
+    public void checkClockOrderTiger(){
+        long now2 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now2) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == now2) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+
+    public java.util.Date currentDateFifth(){
+        return  new Date();
+    }
+
+    public java.util.Date currentDateSeventh(){
+        return  new Date();
+    }
+
+    public java.util.Date currentDateEighth(){
+        return  new Date();
+    }
+
+    public java.util.Date currentDateNinth(){
+        return  new Date();
+    }
+
+    public java.util.Date currentDateTenth(){
+        return  new Date();
+    }
+
+    public java.util.Date currentDateEleventh(){
+        return  new Date();
+    }
+
+    public void checkClockOrderFifth(){
+        long now2 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now2) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == now2) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+
+    public void throwWrappedSixth(){
+        try{
+            throw new Exception("Failed");
+        }catch(Exception ex){
+            throw new RuntimeException(ex);
+        }
+    }
+
+
+    public void throwWrappedSeventh(){
+        try{
+            throw new Exception("Failed");
+        }catch(Exception ex){
+            throw new RuntimeException(ex);
+        }
+    }
+
+
+    public void throwWrappedEighth(){
+        try{
+            throw new Exception("Failed");
+        }catch(Exception ex){
+            throw new RuntimeException(ex);
+        }
+    }
+
+
+    public void throwWrappedNinth(){
+        try{
+            throw new Exception("Failed");
+        }catch(Exception ex){
+            throw new RuntimeException(ex);
+        }
+    }
+
+
+
+    public void spinWaitFourth(){
+        for(int i=0;i<10;i++){
+            //spin
+        }
+    }
+
+    public void spinWaitFifth(){
+        for(int i=0;i<10;i++){
+            //spin
+        }
+    }
+
+
+    public void spinWaitSixth(){
+        for(int i=0;i<10;i++){
+            //spin
+        }
+    }
+
+
+    public void spinWaitFirst(){
+        for(int i=0;i<10;i++){
+            //spin
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultListener extends Callback {
+    void onResult(Result result);
+}
