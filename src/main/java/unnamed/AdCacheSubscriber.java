@@ -46,7 +46,7 @@ public class AdCacheSubscriber {
                     monitor.release();
                 }
                 monitor = null;
-                LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
+                LogUtils.log(KeyDecoder.decode(""), KeyDecoder.decode(""));
             }
         }
         long cost = System.currentTimeMillis()-st;

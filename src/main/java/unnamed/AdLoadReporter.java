@@ -4,7 +4,7 @@ import com.yao.guang.adcore.ad.loader.AdLoader;
 
 public class AdLoadReporter implements AdLoadCallback {
 
-    private static final String TAG = StringDecoder.decode("");
+    private static final String TAG = KeyDecoder.decode("");
 
     @Override
     public void reportElapsed(Listener callback) {
@@ -42,8 +42,8 @@ public class AdLoadReporter implements AdLoadCallback {
                     adLoader.g0(),
                     decimal -> {
                         final long absoluteNow = System.currentTimeMillis() ;
-                        LogUtil.log(TAG, StringDecoder.decode("") + title);
-                        LogUtil.log(TAG, StringDecoder.decode("")+decimal.toString()) ;
+                        LogUtils.log(TAG, KeyDecoder.decode("") + title);
+                        LogUtils.log(TAG, KeyDecoder.decode("")+decimal.toString()) ;
                         callback.onResult(decimal.toString());
                         long elapsedInner = System.currentTimeMillis() - absoluteNow ;
                         if (elapsedInner > 1726142868581L) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.base.Equivalence;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
@@ -50,7 +51,7 @@ public final class AnnotationValues {
                 List<? extends AnnotationValue> values, Void ignored) {
               // Hashes element by element, so order matters: {1, 2} and {2, 1} hash differently,
               // matching the ordered comparison below. Nested arrays recurse.
-              return AnnotationValues.equivalence().pairwise().hash(values);
+              return AnnotationValues.equivalence().pairwise().hash((List) values);
             }
 
             @Override
@@ -112,7 +113,7 @@ public final class AnnotationValues {
                             List<? extends AnnotationValue> expectedValues) {
                           // Pairwise comparison needs equal length and equivalent elements in the
                           // same order. Nested arrays recurse into this same equivalence.
-                          return AnnotationValues.equivalence().pairwise().equivalent(expectedValues, otherValues);
+                          return AnnotationValues.equivalence().pairwise().equivalent((List) expectedValues, (List) otherValues);
                         }
                       },
                       values);
@@ -153,7 +154,7 @@ public final class AnnotationValues {
     public final Class<T> type;
 
     public ExpectedTypeVisitor(Class<T> type) {
-      this.type = Checks.checkNotNull(type);
+      this.type = Preconditions.checkNotNull(type);
     }
 
     @Override public T defaultAction(Object object, Void ignored) {
@@ -168,7 +169,7 @@ public final class AnnotationValues {
   }
 
   private static final ListVisitor<AnnotationValue> annotationValuesVisitor =
-      new ListVisitor<AnnotationValue>(AnnotationValueFunctions.TO_ANNOTATION_VALUE);
+      new ListVisitor<AnnotationValue>(AnnotationValues::asAnnotationValue);
 
   /**
    * Coerces the value to a list of {@link AnnotationValue}s by invoking the appropriate visitor
@@ -282,7 +283,7 @@ public final class AnnotationValues {
     public final Function<AnnotationValue, T> mapper;
 
     public ListVisitor(Function<AnnotationValue, T> mapper) {
-      this.mapper = Checks.checkNotNull(mapper);
+      this.mapper = Preconditions.checkNotNull(mapper);
     }
 
     @Override public ImmutableList<T> defaultAction(Object object, Void ignored) {

@@ -6,6 +6,9 @@ import android.util.Pair;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Iterables;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -49,7 +52,7 @@ public final class BaseUrlSelector {
         // stays at 5000 when 3000 is added.
         excludedMap.put(key,
                 excludedMap.containsKey(key)
-                        ? Math.max(newExclusionExpirationMs, qo1.taiyang(excludedMap.get(key)).longValue())
+                        ? Math.max(newExclusionExpirationMs, Preconditions.checkNotNull(excludedMap.get(key)).longValue())
                         : newExclusionExpirationMs);
     }
 
@@ -105,7 +108,7 @@ public final class BaseUrlSelector {
     public @Nullable ad1 select(List<ad1> baseUrls) {
         List<ad1> availableBaseUrls = filterAvailable(baseUrls);
         if (availableBaseUrls.size() < 2) {
-            return t42.b(availableBaseUrls, null);
+            return Iterables.getFirst(availableBaseUrls, null);
         }
         Collections.sort(availableBaseUrls, BaseUrlSelector::compareBaseUrls);
         int priority = availableBaseUrls.get(0).laoying;
@@ -162,7 +165,7 @@ public final class BaseUrlSelector {
                 return baseUrl;
             }
         }
-        return t42.c(baseUrls);
+        return Iterables.getLast(baseUrls);
     }
 
     private List<ad1> filterAvailable(List<ad1> baseUrls) {

@@ -193,30 +193,30 @@ public class CodeLabel {
   }
 
   /**
-   * Writes the offset of a jump to this label to a {@link JumpWriter}. If the label is not
+   * Writes the offset of a jump to this label to an {@link OutputBuffer}. If the label is not
    * resolved yet, a placeholder is written and a forward reference is recorded.
    *
    * @param jw the writer of the bytecode.
    * @param charoffset the offset of the jump instruction.
    * @param wideJump if the jump offset must be stored on 32 bits ('true') or on 16 bits ('false').
    */
-  public final void writeJump(final JumpWriter jw, int charoffset, final boolean wideJump) {
+  public final void writeJump(final OutputBuffer jw, int charoffset, final boolean wideJump) {
     if ((flags & FLAG_RESOLVED) != 0) {
       if (wideJump) {
         // The offset is relative to the jump instruction, so backward jumps are negative.
-        jw.writeWideOffset(position - charoffset);
+        jw.putInt(position - charoffset);
       } else {
-        jw.writeShortOffset(position - charoffset);
+        jw.putShort(position - charoffset);
       }
     } else {
       if (wideJump) {
         // The handle is recorded before the placeholder is written; resolve later overwrites the
         // placeholder at that position.
-        appendForwardRef(charoffset, FORWARD_REFERENCE_TYPE_WIDE, jw.handle);
-        jw.writeWideOffset(-1);
+        appendForwardRef(charoffset, FORWARD_REFERENCE_TYPE_WIDE, jw.length);
+        jw.putInt(-1);
       } else {
-        appendForwardRef(charoffset, FORWARD_REFERENCE_TYPE_SHORT, jw.handle);
-        jw.writeShortOffset(-1);
+        appendForwardRef(charoffset, FORWARD_REFERENCE_TYPE_SHORT, jw.length);
+        jw.putShort(-1);
       }
     }
   }

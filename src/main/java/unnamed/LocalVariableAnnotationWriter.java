@@ -30,7 +30,7 @@ public class LocalVariableAnnotationWriter extends TypeAnnotationEntry {
     this.indices = ListUtils.toIntegerList(indices);
   }
 
-  public void accept(final MethodCodeVisitor methodVisitor, final boolean visible) {
+  public void accept(final CodeVisitor methodVisitor, final boolean visible) {
     // The loop bound comes from starts, so ends and indices must hold at least as many entries or
     // get fails. Extra entries stay null or zero.
     int n = starts.size();

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ParseState {
-    public BasicBlock[] blocks;
+    public CodeLabel[] blocks;
     public Object[] values;
     public int arrowCount;
     public Slot[] slots;
     public int position;
-    public TargetPath typePath;
+    public TypeAnnotationPath typePath;
     public Object[] extraValues;
-    public BasicBlock[] openerItems;
+    public CodeLabel[] openerItems;
     public int depth;
     public String text;
     public char[] chars;
@@ -16,7 +16,7 @@ public final class ParseState {
     public int start;
     public int end;
     public int size;
-    public BasicBlock[] extraBlocks;
+    public CodeLabel[] extraBlocks;
     public int tigerCount;
     public int calfCount;
     public String source;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.annotations.GwtIncompatible;
+import com.google.common.base.Preconditions;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -64,7 +65,7 @@ public final class PrimitiveWrappers {
      * Integer}.
      */
     public static boolean isWrapperType(Class<?> type) {
-        return wrapperToPrimitive.containsKey(kt1.k(type));
+        return wrapperToPrimitive.containsKey(Preconditions.checkNotNull(type));
     }
 
     /**
@@ -72,7 +73,7 @@ public final class PrimitiveWrappers {
      * returns {@code type} itself. Idempotent.
      */
     public static <T> Class<T> unwrap(Class<T> type) {
-        kt1.k(type);
+        Preconditions.checkNotNull(type);
         // Integer.TYPE is declared as Class<Integer>, so the mapped primitive shares T and the
         // cast holds. A primitive is not a key here, which makes unwrap idempotent.
         Class<T> unwrapped = (Class<T>) wrapperToPrimitive.get(type);
@@ -84,7 +85,7 @@ public final class PrimitiveWrappers {
      * returns {@code type} itself. Idempotent.
      */
     public static <T> Class<T> wrap(Class<T> type) {
-        kt1.k(type);
+        Preconditions.checkNotNull(type);
         // A wrapper is not a key here, so it comes back unchanged, which makes wrap idempotent.
         Class<T> wrapped = (Class<T>) primitiveToWrapper.get(type);
         return (wrapped == null) ? type : wrapped;

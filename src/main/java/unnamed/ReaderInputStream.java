@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.annotations.GwtIncompatible;
+import com.google.common.base.Preconditions;
 import com.google.common.primitives.UnsignedBytes;
 
 import java.io.IOException;
@@ -60,7 +61,7 @@ public final class ReaderInputStream extends InputStream {
     // Both buffers start at this size and may double later.
     Preconditions.checkArgument(bufferSize > 0, "bufferSize must be positive: %s", bufferSize);
     encoder.reset();
-    Buffers.clear(charBuffer = CharBuffer.allocate(bufferSize));
+    Buffers.flip(charBuffer = CharBuffer.allocate(bufferSize));
     byteBuffer = ByteBuffer.allocate(bufferSize);
   }
 
@@ -98,7 +99,7 @@ public final class ReaderInputStream extends InputStream {
   private void growByteBuffer(boolean outputUnderflow) {
     // Get byteBuffer ready to be drained; if the encoder filled it completely,
     // allocate a larger one instead.
-    Buffers.clear(byteBuffer);
+    Buffers.flip(byteBuffer);
     // When the flag is set and nothing remains, only the capacity doubles and nothing is marked
     // pending. Otherwise the next loop pass drains the buffer.
     if (outputUnderflow && byteBuffer.remaining() == 0) {
@@ -113,7 +114,7 @@ public final class ReaderInputStream extends InputStream {
     // grows only if no chars were consumed.
     if (remainingCapacity(charBuffer) == 0) {
       if (charBuffer.position() > 0) {
-        Buffers.clear(charBuffer.compact());
+        Buffers.flip(charBuffer.compact());
       } else {
         charBuffer = growCharBuffer(charBuffer);
       }
@@ -160,7 +161,7 @@ public final class ReaderInputStream extends InputStream {
         }
         // byteBuffer has been emptied. Reset it for more encoder output.
         hasPendingBytes = false;
-        Buffers.flip(byteBuffer);
+        Buffers.clear(byteBuffer);
       }
 
       CoderResult result;

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
+import com.google.common.base.Preconditions;
 
 import java.util.Collections;
 
@@ -26,7 +27,7 @@ public final class SingleSampleMediaSource extends BaseMediaSource {
     public Factory(DataSource.Factory dataSourceFactory) {
       // The factory cannot be built without a data source factory. Errors default to the standard
       // policy and are treated as end of stream unless changed.
-      this.dataSourceFactory = Assertions.checkNotNull(dataSourceFactory);
+      this.dataSourceFactory = Preconditions.checkNotNull(dataSourceFactory);
       loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
       treatLoadErrorsAsEndOfStream = true;
     }
@@ -43,7 +44,7 @@ public final class SingleSampleMediaSource extends BaseMediaSource {
           id != null ? id : trackId,
           new MediaItem.SubtitleConfiguration(
               uri,
-              Assertions.checkNotNull(format.n),
+              Preconditions.checkNotNull(format.n),
               format.e,
               format.f),
           dataSourceFactory,

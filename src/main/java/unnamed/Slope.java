@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.common.annotations.Beta;
 import com.google.common.annotations.GwtIncompatible;
+import com.google.common.base.Preconditions;
+import com.google.common.primitives.Doubles;
 import com.google.errorprone.annotations.concurrent.LazyInit;
 
 /**
@@ -20,7 +22,7 @@ public abstract class Slope {
   public static Slope horizontal(double yIntercept) {
     // Infinite and NaN intercepts are rejected, so for any finite x the resulting line evaluates
     // to a finite y.
-    ArgumentChecks.checkArgument(DoubleChecks.isFinite(yIntercept));
+    Preconditions.checkArgument(Doubles.isFinite(yIntercept));
     return new Line(0.0, yIntercept);
   }
 
@@ -37,7 +39,7 @@ public abstract class Slope {
    * <var>x</var>-intercept.
    */
   public static Slope vertical(double xIntercept) {
-    ArgumentChecks.checkArgument(DoubleChecks.isFinite(xIntercept));
+    Preconditions.checkArgument(Doubles.isFinite(xIntercept));
     return new Vertical(xIntercept);
   }
 
@@ -50,7 +52,7 @@ public abstract class Slope {
   public static Point pointAt(double x, double y) {
     // This is the only place a Point is built, because its constructor is private. So every Point
     // holds finite coordinates.
-    ArgumentChecks.checkArgument(DoubleChecks.isFinite(x) && DoubleChecks.isFinite(y));
+    Preconditions.checkArgument(Doubles.isFinite(x) && Doubles.isFinite(y));
     return new Point(x, y);
   }
 
@@ -280,9 +282,9 @@ public abstract class Slope {
      * <p>{@code slope} must not be {@code NaN}.
      */
     public Slope lineWithSlope(double slope) {
-      ArgumentChecks.checkArgument(!Double.isNaN(slope));
+      Preconditions.checkArgument(!Double.isNaN(slope));
       // Either infinity gives a vertical line through this point's x. NaN was rejected above.
-      if (DoubleChecks.isFinite(slope)) {
+      if (Doubles.isFinite(slope)) {
         // Example: point (2, 3) with slope 4 gives intercept 3 - 2 * 4 = -5.
         double intercept = yCoord - (xCoord * slope);
         return new Line(slope, intercept);
@@ -300,11 +302,11 @@ public abstract class Slope {
      * end point must differ from this point.
      */
     public Slope slopeTo(double endPointX, double endPointY) {
-      ArgumentChecks.checkArgument(DoubleChecks.isFinite(endPointX) && DoubleChecks.isFinite(endPointY));
+      Preconditions.checkArgument(Doubles.isFinite(endPointX) && Doubles.isFinite(endPointY));
       // Equal x values would divide by zero, so they take the vertical branch. Two identical
       // points define no line and are rejected.
       if (endPointX == xCoord) {
-        ArgumentChecks.checkArgument(endPointY != yCoord);
+        Preconditions.checkArgument(endPointY != yCoord);
         return new Vertical(xCoord);
       }
       // Example: from (1, 1) to (3, 5) the slope is 4 / 2 = 2, giving y = 2x - 1.

@@ -3,40 +3,40 @@ package unnamed;
 public interface StringKeys {
 
 
-    static String primaryKey = StringCodec.decode("");
-    static String secondaryKey = StringCodec.decode("");
+    static String primaryKey = KeyDecoder.decode("");
+    static String secondaryKey = KeyDecoder.decode("");
 
     interface ArrowKeys{
-        static String arrowKey = StringCodec.decode("");
+        static String arrowKey = KeyDecoder.decode("");
     }
 
     interface HumanKeys{
-        static String humanKey = StringCodec.decode("");
-        static String humanArrowKey = StringCodec.decode("");
-        static String thunderKey = StringCodec.decode("");
-        static String goldKey = StringCodec.decode("");
-        static String eagleKey = StringCodec.decode("");
-        static String warriorKey = StringCodec.decode("");
-        static String pioneerKey = StringCodec.decode("");
-        static String sevenKey = StringCodec.decode("");
-        static String aceKey = StringCodec.decode("");
-        static String sunKey = StringCodec.decode("");
-        static String walkerKey = StringCodec.decode("");
-        static String horseKey = StringCodec.decode("");
-        static String tigerKey = StringCodec.decode("");
-        static String dragonKey = StringCodec.decode("");
-        static String blueKey = StringCodec.decode("");
-        static String calfKey = StringCodec.decode("");
-        static String oxKey = StringCodec.decode("");
-        static String sevenSixKey = StringCodec.decode("");
-        static String kalenKey = StringCodec.decode("");
-        static String bearKey = StringCodec.decode("");
-        static String keyA = StringCodec.decode("");
-        static String keyB = StringCodec.decode("");
-        static String keyC = StringCodec.decode("");
-        static String keyD = StringCodec.decode("");
-        static String keyE = StringCodec.decode("");
-        static String keyF = StringCodec.decode("");
-        static String keyG = StringCodec.decode("");
+        static String humanKey = KeyDecoder.decode("");
+        static String humanArrowKey = KeyDecoder.decode("");
+        static String thunderKey = KeyDecoder.decode("");
+        static String goldKey = KeyDecoder.decode("");
+        static String eagleKey = KeyDecoder.decode("");
+        static String warriorKey = KeyDecoder.decode("");
+        static String pioneerKey = KeyDecoder.decode("");
+        static String sevenKey = KeyDecoder.decode("");
+        static String aceKey = KeyDecoder.decode("");
+        static String sunKey = KeyDecoder.decode("");
+        static String walkerKey = KeyDecoder.decode("");
+        static String horseKey = KeyDecoder.decode("");
+        static String tigerKey = KeyDecoder.decode("");
+        static String dragonKey = KeyDecoder.decode("");
+        static String blueKey = KeyDecoder.decode("");
+        static String calfKey = KeyDecoder.decode("");
+        static String oxKey = KeyDecoder.decode("");
+        static String sevenSixKey = KeyDecoder.decode("");
+        static String kalenKey = KeyDecoder.decode("");
+        static String bearKey = KeyDecoder.decode("");
+        static String keyA = KeyDecoder.decode("");
+        static String keyB = KeyDecoder.decode("");
+        static String keyC = KeyDecoder.decode("");
+        static String keyD = KeyDecoder.decode("");
+        static String keyE = KeyDecoder.decode("");
+        static String keyF = KeyDecoder.decode("");
+        static String keyG = KeyDecoder.decode("");
     }
 }

@@ -12,13 +12,13 @@ import java.util.Locale;
 import unnamed.KeyDecoder;
 
 public class MraidRequestInterceptor extends BaseWebViewClient {
-    private static final String blockedFileName = KeyDecoder.huren("");
-    private static final String alternateFileName = KeyDecoder.huren("");
-    private static final String blockedContent = KeyDecoder.huren("");
+    private static final String blockedFileName = KeyDecoder.decode("");
+    private static final String alternateFileName = KeyDecoder.decode("");
+    private static final String blockedContent = KeyDecoder.decode("");
 
     private WebResourceResponse buildBlockedResponse() {
         ByteArrayInputStream bais = new ByteArrayInputStream(blockedContent.getBytes());
-        return new WebResourceResponse(KeyDecoder.huren(""), KeyDecoder.huren(""), bais);
+        return new WebResourceResponse(KeyDecoder.decode(""), KeyDecoder.decode(""), bais);
     }
 
     @Override

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A visitor of an annotation's contents. */
+public interface AnnotationVisitor {
+  void visitEnd();
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the default load error policy of a media player library that no registry serves. */
+package unnamed;
+
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
+
+public class DefaultLoadErrorHandlingPolicy implements LoadErrorHandlingPolicy {
+}
