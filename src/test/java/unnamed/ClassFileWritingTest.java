@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -171,7 +172,7 @@ public class ClassFileWritingTest {
         assertEquals(1, b.blockIndex);
         assertEquals(1, c.blockIndex);
         assertEquals(0, d.blockIndex);
-        assertSame(null, a.nextInWorkList);
+        assertNull(a.nextInWorkList);
 
         CodeLabel caller = new CodeLabel();
         caller.outgoingEdges = new LabelEdge(0, d, null);
@@ -183,7 +184,7 @@ public class ClassFileWritingTest {
         assertSame(d, c.outgoingEdges.block);
         assertEquals(3, c.outgoingEdges.info);
         for (CodeLabel label : new CodeLabel[] {a, b, c, d}) {
-            assertSame(null, label.nextInWorkList);
+            assertNull(label.nextInWorkList);
         }
     }
 

@@ -74,7 +74,7 @@ public class ValueUtilitiesTest {
         return out.toByteArray();
     }
 
-    @Test
+    @Test(timeout = 10_000)
     public void readerInputStreamEncodesText() throws IOException {
         InputStream in = new ReaderInputStream(new StringReader("abc"), UTF_8, 8);
         assertEquals(97, in.read());
