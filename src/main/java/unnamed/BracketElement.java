@@ -9,7 +9,8 @@ import org.eclipse.jgit.errors.InvalidPatternException;
 /**
  * One bracket expression of a glob: single characters, ranges such as {@code a-z}, POSIX classes
  * such as {@code [:alpha:]}, and {@code [=c=]} or {@code [.c.]} for the character c. A leading
- * {@code !} negates it.
+ * {@code !} negates it. A backslash stands for the character after it alone; one that ends the
+ * class text stands for itself.
  */
 public final class BracketElement extends AbstractCharFilter {
   private final boolean negated;
@@ -34,6 +35,10 @@ public final class BracketElement extends AbstractCharFilter {
           parts.add(ch -> name.indexOf(ch) >= 0);
         }
         i = end + 2;
+      } else if (c == '\\' && i + 1 < charClass.length()) {
+        char escaped = charClass.charAt(i + 1);
+        parts.add(ch -> ch == escaped);
+        i += 2;
       } else if (i + 2 < charClass.length() && charClass.charAt(i + 1) == '-') {
         char last = charClass.charAt(i + 2);
         parts.add(ch -> ch >= c && ch <= last);

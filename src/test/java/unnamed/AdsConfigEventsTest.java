@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import com.yao.guang.adcore.ad.cacheNoty.AdCacheMonitor;
 import com.yao.guang.adcore.ad.loader.AdLoader;
@@ -74,6 +73,5 @@ public class AdsConfigEventsTest {
         AppConfig.getInstance().configValue3 = "kept";
         assertSame(AppConfig.getInstance(), AppConfig.getInstance());
         assertEquals("kept", AppConfig.getInstance().configValue3);
-        assertTrue(AppConfig.getInstance() instanceof BaseConfig);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.ByteBuffer;
@@ -131,15 +132,20 @@ public class ClassFileWritingTest {
 
     @Test
     public void outOfRangeShortOffsetRewritesOpcode() {
-        byte[] code = new byte[3];
+        byte[] code = new byte[6];
         code[0] = (byte) 153; // ifeq
+        code[3] = (byte) 198; // ifnull
         OutputBuffer buffer = new OutputBuffer();
         buffer.length = 1;
         CodeLabel far = new CodeLabel();
         far.writeJump(buffer, 0, false);
+        buffer.length = 4;
+        far.writeJump(buffer, 3, false);
+        assertThrows(IllegalStateException.class, far::getOffset);
         System.arraycopy(buffer.data, 1, code, 1, 2);
         assertTrue(far.resolve(code, 40000));
         assertEquals((byte) (153 + 49), code[0]);
+        assertEquals((byte) (198 + 20), code[3]);
         assertEquals((byte) (40000 >>> 8), code[1]);
     }
 

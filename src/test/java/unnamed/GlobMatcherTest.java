@@ -53,6 +53,12 @@ public class GlobMatcherTest {
         assertFalse(matches("[[:digit:]]", null, "x"));
         assertTrue(matches("[]a]", null, "]"));
         assertTrue(matches("[[=e=]q]", null, "e"));
+        assertTrue(matches("[a\\]]", null, "]"));
+        assertFalse(matches("[a\\]]", null, "\\"));
+        assertTrue(matches("[a\\-z]", null, "-"));
+        assertFalse(matches("[a\\-z]", null, "b"));
+        assertTrue(matches("x[\\*]", null, "x*"));
+        assertFalse(matches("x[\\*]", null, "x\\"));
     }
 
     @Test
