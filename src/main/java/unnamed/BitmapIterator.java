@@ -2,10 +2,28 @@ package unnamed;
 
 import com.googlecode.javaewah32.EWAHCompressedBitmap32;
 
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.ByteBuffer;
+import java.nio.IntBuffer;
+
 public final class BitmapIterator implements Cloneable {
 
     public static BitmapIterator fromBitmap(EWAHCompressedBitmap32 bitmap) {
-        return bitmap.getEWAHIterator();
+        // The library's own iterator keeps the words to itself; its serialized form holds the size
+        // in bits, the word count, the words and the marker position.
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try {
+            bitmap.serialize(new DataOutputStream(bytes));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        IntBuffer serialized = ByteBuffer.wrap(bytes.toByteArray()).asIntBuffer();
+        int[] words = new int[serialized.get(1)];
+        serialized.get(2, words);
+        return new BitmapIterator(new WordBuffer(words));
     }
 
     private int position;

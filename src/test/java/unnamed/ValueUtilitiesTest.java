@@ -9,6 +9,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.googlecode.javaewah32.EWAHCompressedBitmap32;
+import com.googlecode.javaewah32.EWAHIterator32;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -98,20 +99,22 @@ public class ValueUtilitiesTest {
 
     @Test
     public void bitmapIteratorWalksMarkers() throws CloneNotSupportedException {
-        // markers at 0 (two literal words), 3 (none) and 4 (one literal word)
-        WordBuffer words = new WordBuffer(2 << 17 | 5 << 1 | 1, 11, 12, 7 << 1, 1 << 17, 13);
-        BitmapIterator iterator = BitmapIterator.fromBitmap(new EWAHCompressedBitmap32(words));
-        assertEquals(0, iterator.next().position);
-        assertEquals(1, iterator.getOffset());
+        // bits in words 0, 3 and 156: a marker before each literal word, the last after a long run
+        EWAHCompressedBitmap32 bitmap = EWAHCompressedBitmap32.bitmapOf(1, 2, 100, 5000);
+        BitmapIterator iterator = BitmapIterator.fromBitmap(bitmap);
+        EWAHIterator32 library = bitmap.getEWAHIterator();
+        assertEquals(library.next().getNumberOfLiteralWords(), iterator.next().wordCount());
+        assertEquals(library.literalWords(), iterator.getOffset());
         BitmapIterator branch = iterator.clone();
-        assertEquals(3, iterator.next().position);
-        assertEquals(4, iterator.getOffset());
-        assertEquals(4, iterator.next().position);
-        assertEquals(5, iterator.getOffset());
+        while (library.hasNext()) {
+            assertTrue(iterator.hasNext());
+            assertEquals(library.next().getNumberOfLiteralWords(), iterator.next().wordCount());
+            assertEquals(library.literalWords(), iterator.getOffset());
+        }
         assertFalse(iterator.hasNext());
 
         assertTrue(branch.hasNext());
-        assertEquals(3, branch.next().position);
-        assertEquals(4, branch.getOffset());
+        assertEquals(2, branch.next().position);
+        assertEquals(3, branch.getOffset());
     }
 }
