@@ -6,29 +6,32 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.eclipse.jgit.errors.UnsupportedCredentialItem;
+import org.eclipse.jgit.transport.CredentialItem;
+import org.eclipse.jgit.transport.CredentialsProvider;
 import org.eclipse.jgit.transport.URIish;
 
 /**
- * Providers are tried in constructor order. The first whose huojian succeeds while
- * tbg.juejin(items) is false wins. A failing provider whose laoying is true stops the search.
+ * Providers are tried in constructor order. The first whose get succeeds while
+ * CredentialsProvider.isAnyNull(items) is false wins. A failing provider whose isInteractive is
+ * true stops the search.
  */
-public class CompositeCredentialsProvider extends tbg {
-	private List<tbg> providers;
+public class CompositeCredentialsProvider extends CredentialsProvider {
+	private List<CredentialsProvider> providers;
 
-	public CompositeCredentialsProvider(tbg... providers) {
+	public CompositeCredentialsProvider(CredentialsProvider... providers) {
 		// The varargs array is copied into a new list.
 		this.providers = new ArrayList<>(Arrays.asList(providers));
 	}
 
 	@Override
-	public boolean huojian(URIish uri, sbg... items) throws UnsupportedCredentialItem {
-		for (tbg p : providers) {
-			if (p.qishi(items)) {
-				if (p.huojian(uri, items)) {
-					if (!tbg.juejin(items)) {
+	public boolean get(URIish uri, CredentialItem... items) throws UnsupportedCredentialItem {
+		for (CredentialsProvider p : providers) {
+			if (p.supports(items)) {
+				if (p.get(uri, items)) {
+					if (!CredentialsProvider.isAnyNull(items)) {
 						return true;
 					}
-				} else if (p.laoying()) {
+				} else if (p.isInteractive()) {
 					return false;
 				}
 			}
@@ -37,9 +40,9 @@ public class CompositeCredentialsProvider extends tbg {
 	}
 
 	@Override
-	public boolean laoying() {
-		for (tbg p : providers) {
-			if (p.laoying()) {
+	public boolean isInteractive() {
+		for (CredentialsProvider p : providers) {
+			if (p.isInteractive()) {
 				return true;
 			}
 		}
@@ -47,9 +50,9 @@ public class CompositeCredentialsProvider extends tbg {
 	}
 
 	@Override
-	public boolean qishi(sbg... items) {
-		for (tbg p : providers) {
-			if (p.qishi(items)) {
+	public boolean supports(CredentialItem... items) {
+		for (CredentialsProvider p : providers) {
+			if (p.supports(items)) {
 				return true;
 			}
 		}

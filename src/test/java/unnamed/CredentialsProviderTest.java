@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.eclipse.jgit.transport.CredentialItem;
+import org.eclipse.jgit.transport.CredentialsProvider;
 import org.eclipse.jgit.transport.URIish;
 import org.junit.Test;
 
@@ -15,7 +17,7 @@ public class CredentialsProviderTest {
 
     private static final URIish URI = new URIish().setHost("example.org");
 
-    private static final class Provider extends tbg {
+    private static final class Provider extends CredentialsProvider {
         final String value;
         final boolean supports;
         final boolean interactive;
@@ -29,24 +31,24 @@ public class CredentialsProviderTest {
         }
 
         @Override
-        public boolean laoying() {
+        public boolean isInteractive() {
             return interactive;
         }
 
         @Override
-        public boolean qishi(sbg... items) {
+        public boolean supports(CredentialItem... items) {
             return supports;
         }
 
         @Override
-        public boolean huojian(URIish uri, sbg... items) {
+        public boolean get(URIish uri, CredentialItem... items) {
             asked.add(String.valueOf(value));
             if (value == null) {
                 return false;
             }
-            for (sbg item : items) {
+            for (CredentialItem item : items) {
                 if (item != null) {
-                    item.value = value;
+                    ((CredentialItem.StringType) item).setValue(value);
                 }
             }
             return true;
@@ -61,9 +63,9 @@ public class CredentialsProviderTest {
                 new Provider(null, true, false, asked),
                 new Provider("secret", true, false, asked),
                 new Provider("later", true, false, asked));
-        sbg item = new sbg();
-        assertTrue(chain.huojian(URI, item));
-        assertEquals("secret", item.value);
+        CredentialItem.StringType item = new CredentialItem.StringType("Token", true);
+        assertTrue(chain.get(URI, item));
+        assertEquals("secret", item.getValue());
         assertEquals(List.of("null", "secret"), asked);
     }
 
@@ -73,9 +75,9 @@ public class CredentialsProviderTest {
         CompositeCredentialsProvider chain = new CompositeCredentialsProvider(
                 new Provider(null, true, true, asked),
                 new Provider("secret", true, false, asked));
-        sbg item = new sbg();
-        assertFalse(chain.huojian(URI, item));
-        assertNull(item.value);
+        CredentialItem.StringType item = new CredentialItem.StringType("Token", true);
+        assertFalse(chain.get(URI, item));
+        assertNull(item.getValue());
         assertEquals(List.of("null"), asked);
     }
 
@@ -85,7 +87,7 @@ public class CredentialsProviderTest {
         CompositeCredentialsProvider chain = new CompositeCredentialsProvider(
                 new Provider("first", true, false, asked),
                 new Provider("second", true, false, asked));
-        assertFalse(chain.huojian(URI, new sbg(), null));
+        assertFalse(chain.get(URI, new CredentialItem.StringType("Token", true), null));
         assertEquals(List.of("first", "second"), asked);
     }
 
@@ -95,10 +97,10 @@ public class CredentialsProviderTest {
         CompositeCredentialsProvider chain = new CompositeCredentialsProvider(
                 new Provider("a", false, false, asked),
                 new Provider("b", true, true, asked));
-        assertTrue(chain.laoying());
-        assertTrue(chain.qishi(new sbg()));
+        assertTrue(chain.isInteractive());
+        assertTrue(chain.supports(new CredentialItem.StringType("Token", true)));
         CompositeCredentialsProvider none = new CompositeCredentialsProvider(new Provider("a", false, false, asked));
-        assertFalse(none.laoying());
-        assertFalse(none.qishi(new sbg()));
+        assertFalse(none.isInteractive());
+        assertFalse(none.supports(new CredentialItem.StringType("Token", true)));
     }
 }

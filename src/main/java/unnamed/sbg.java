@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A credential item that a provider fills in. */
-public class sbg {
-    public String value;
-}
