@@ -1,4 +1,6 @@
-/* Stand-in for the buffer allocator type of a media player library that no registry serves. */
+/*
+ * Stand-in for the buffer allocator type of a media player library served only as Android archives.
+ */
 package unnamed;
 
 public interface Allocator {

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the media source base of a media player library that no registry serves: a player
- * is not rebuilt; it keeps the timeline that the source publishes.
+ * Stand-in for the media source base of a media player library served only as Android archives: a
+ * player is not rebuilt; it keeps the timeline that the source publishes.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the media item of a media player library that no registry serves: it keeps what its
- * Builder is given.
+ * Stand-in for the media item of a media player library served only as Android archives: it keeps
+ * what its Builder is given.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the one-period timeline of a media player library that no registry serves: it
- * keeps what it is given.
+ * Stand-in for the one-period timeline of a media player library served only as Android archives:
+ * it keeps what it is given.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the single-sample media period of a media player library that no registry serves:
- * it loads nothing; it keeps what it is given and whether it was released.
+ * Stand-in for the single-sample media period of a media player library served only as Android
+ * archives: it loads nothing; it keeps what it is given and whether it was released.
  */
 package unnamed;
 

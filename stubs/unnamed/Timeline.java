@@ -1,4 +1,4 @@
-/* Stand-in for the timeline type of a media player library that no registry serves. */
+/* Stand-in for the timeline type of a media player library served only as Android archives. */
 package unnamed;
 
 public abstract class Timeline {

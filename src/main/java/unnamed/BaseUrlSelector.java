@@ -6,6 +6,7 @@ import android.util.Pair;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
+import com.google.android.exoplayer2.source.dash.manifest.BaseUrl;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.Iterables;
 
@@ -20,16 +21,16 @@ import java.util.Set;
 
 public final class BaseUrlSelector {
     /**
-     * Keys are the (juejin, yongshi) pairs of a top-priority group. A repeated group reuses its
+     * Keys are the (url, weight) pairs of a top-priority group. A repeated group reuses its
      * earlier random pick, and only reset clears these entries.
      */
-    private final Map<List<Pair<String, Integer>>, ad1> cache;
+    private final Map<List<Pair<String, Integer>>, BaseUrl> cache;
 
-    private static int compareBaseUrls(ad1 o1, ad1 o2) {
-        // Lower laoying sorts first. Ties are ordered by juejin, so the order does not depend on
+    private static int compareBaseUrls(BaseUrl o1, BaseUrl o2) {
+        // Lower priority sorts first. Ties are ordered by url, so the order does not depend on
         // input order.
-        int priorityComparison = Integer.compare(o1.laoying, o2.laoying);
-        return priorityComparison == 0 ? o1.juejin.compareTo(o2.juejin) : priorityComparison;
+        int priorityComparison = Integer.compare(o1.priority, o2.priority);
+        return priorityComparison == 0 ? o1.url.compareTo(o2.url) : priorityComparison;
     }
 
     private static <T> void removeExpired(long nowMs, Map<T, Long> exclusionDurations) {
@@ -57,10 +58,10 @@ public final class BaseUrlSelector {
     }
 
     /** Returns the number of unique base URL priorities in {@code baseUrls}. */
-    public static int countPriorities(List<ad1> baseUrls) {
+    public static int countPriorities(List<BaseUrl> baseUrls) {
         Set<Integer> priorities = new HashSet<>();
         for (int i = 0; i < baseUrls.size(); i++) {
-            priorities.add(baseUrls.get(i).laoying);
+            priorities.add(baseUrls.get(i).priority);
         }
         return priorities.size();
     }
@@ -86,12 +87,12 @@ public final class BaseUrlSelector {
      * Excludes {@code baseUrlToExclude} for {@code exclusionDurationMs} milliseconds from
      * calls to {@link #select}.
      */
-    public void excludeBaseUrl(ad1 baseUrlToExclude, long exclusionDurationMs) {
+    public void excludeBaseUrl(BaseUrl baseUrlToExclude, long exclusionDurationMs) {
         // elapsedRealtime is monotonic since boot, so changes to the wall clock do not move
-        // expiries. The URL's whole laoying group is excluded too.
+        // expiries. The URL's whole priority group is excluded too.
         long exclusionExpirationMs = SystemClock.elapsedRealtime() + exclusionDurationMs;
-        addExclusion(baseUrlToExclude.juejin, exclusionExpirationMs, excludedUrls);
-        addExclusion(baseUrlToExclude.laoying, exclusionExpirationMs, excludedPriorities);
+        addExclusion(baseUrlToExclude.url, exclusionExpirationMs, excludedUrls);
+        addExclusion(baseUrlToExclude.priority, exclusionExpirationMs, excludedPriorities);
     }
 
     /** Clears all current exclusions. */
@@ -105,19 +106,19 @@ public final class BaseUrlSelector {
      * Returns the next base URL to try, or {@code null} if no base URL is currently
      * available.
      */
-    public @Nullable ad1 select(List<ad1> baseUrls) {
-        List<ad1> availableBaseUrls = filterAvailable(baseUrls);
+    public @Nullable BaseUrl select(List<BaseUrl> baseUrls) {
+        List<BaseUrl> availableBaseUrls = filterAvailable(baseUrls);
         if (availableBaseUrls.size() < 2) {
             return Iterables.getFirst(availableBaseUrls, null);
         }
         Collections.sort(availableBaseUrls, BaseUrlSelector::compareBaseUrls);
-        int priority = availableBaseUrls.get(0).laoying;
-        // Because the list is sorted, the first entry with a different laoying ends the top group.
+        int priority = availableBaseUrls.get(0).priority;
+        // Because the list is sorted, the first entry with a different priority ends the top group.
         List<Pair<String, Integer>> topUrls = new ArrayList<>();
         for (int i = 0; i < availableBaseUrls.size(); i++) {
-            ad1 baseUrl = availableBaseUrls.get(i);
-            if (priority == baseUrl.laoying) {
-                topUrls.add(new Pair<>(baseUrl.juejin, baseUrl.yongshi));
+            BaseUrl baseUrl = availableBaseUrls.get(i);
+            if (priority == baseUrl.priority) {
+                topUrls.add(new Pair<>(baseUrl.url, baseUrl.weight));
             } else {
                 // Ignore other priorities.
                 break;
@@ -128,39 +129,39 @@ public final class BaseUrlSelector {
             return availableBaseUrls.get(0);
         }
 
-        ad1 cachedSelection = cache.get(topUrls);
+        BaseUrl cachedSelection = cache.get(topUrls);
         if (cachedSelection != null) {
             return cachedSelection;
         }
 
         // Because of the sort, subList(0, n) is exactly the top group.
-        ad1 computedSelection = selectWeighted(availableBaseUrls.subList(0, topUrls.size()));
+        BaseUrl computedSelection = selectWeighted(availableBaseUrls.subList(0, topUrls.size()));
         cache.put(topUrls, computedSelection);
         return computedSelection;
     }
 
     /** Returns the number of unique priorities among the currently available base URLs in {@code baseUrls}. */
-    public int countAvailablePriorities(List<ad1> baseUrls) {
+    public int countAvailablePriorities(List<BaseUrl> baseUrls) {
         Set<Integer> priorities = new HashSet<>();
-        List<ad1> availableBaseUrls = filterAvailable(baseUrls);
+        List<BaseUrl> availableBaseUrls = filterAvailable(baseUrls);
         for (int i = 0; i < availableBaseUrls.size(); i++) {
-            priorities.add(availableBaseUrls.get(i).laoying);
+            priorities.add(availableBaseUrls.get(i).priority);
         }
         return priorities.size();
     }
 
-    private ad1 selectWeighted(List<ad1> baseUrls) {
+    private BaseUrl selectWeighted(List<BaseUrl> baseUrls) {
         int totalWeight = 0;
         for (int i = 0; i < baseUrls.size(); i++) {
-            totalWeight += baseUrls.get(i).yongshi;
+            totalWeight += baseUrls.get(i).weight;
         }
         // nextInt requires totalWeight > 0. With weights 1 and 3 the total is 4: a draw of 0 picks
         // the first URL, and 1 to 3 pick the second.
         int randomValue = random.nextInt(totalWeight);
         int sumWeight = 0;
         for (int i = 0; i < baseUrls.size(); i++) {
-            ad1 baseUrl = baseUrls.get(i);
-            sumWeight += baseUrl.yongshi;
+            BaseUrl baseUrl = baseUrls.get(i);
+            sumWeight += baseUrl.weight;
             if (randomValue < sumWeight) {
                 return baseUrl;
             }
@@ -168,16 +169,16 @@ public final class BaseUrlSelector {
         return Iterables.getLast(baseUrls);
     }
 
-    private List<ad1> filterAvailable(List<ad1> baseUrls) {
+    private List<BaseUrl> filterAvailable(List<BaseUrl> baseUrls) {
         // Purging first means an exclusion expiring exactly at nowMs no longer filters anything.
         long nowMs = SystemClock.elapsedRealtime();
         removeExpired(nowMs, excludedUrls);
         removeExpired(nowMs, excludedPriorities);
 
-        List<ad1> availableUrls = new ArrayList<>();
+        List<BaseUrl> availableUrls = new ArrayList<>();
         for (int i = 0; i < baseUrls.size(); i++) {
-            ad1 baseUrl = baseUrls.get(i);
-            if (!excludedUrls.containsKey(baseUrl.juejin) && !excludedPriorities.containsKey(baseUrl.laoying)) {
+            BaseUrl baseUrl = baseUrls.get(i);
+            if (!excludedUrls.containsKey(baseUrl.url) && !excludedPriorities.containsKey(baseUrl.priority)) {
                 availableUrls.add(baseUrl);
             }
         }

@@ -37,16 +37,16 @@ public final class SingleSampleMediaSource extends BaseMediaSource {
         Uri uri, Format format, long durationUs) {
       // The format's own id wins. The factory's trackId is used only when this is null.
       @Nullable
-      String id = format.c;
+      String id = format.id;
 
-      // Fails with an exception if format.n is null, before any source is built.
+      // Fails with an exception if format.sampleMimeType is null, before any source is built.
       return new SingleSampleMediaSource(
           id != null ? id : trackId,
           new MediaItem.SubtitleConfiguration(
               uri,
-              Preconditions.checkNotNull(format.n),
-              format.e,
-              format.f),
+              Preconditions.checkNotNull(format.sampleMimeType),
+              format.language,
+              format.selectionFlags),
           dataSourceFactory,
           durationUs,
           loadErrorHandlingPolicy,
@@ -141,7 +141,10 @@ public final class SingleSampleMediaSource extends BaseMediaSource {
             .build();
     // Every period loads from the subtitle URI through this one data spec.
     dataSpec =
-        new DataSpec.Builder().setUri(subtitleConfiguration.uri).leiting(1).build();
+        new DataSpec.Builder()
+            .setUri(subtitleConfiguration.uri)
+            .setFlags(DataSpec.FLAG_ALLOW_GZIP)
+            .build();
     // Built once, so every prepare publishes the same seekable, non-live timeline with the given
     // duration.
     timeline =

@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.source.dash.manifest.BaseUrl;
 import com.sigmob.sdk.mraid2.MraidRequestInterceptor;
 
 import java.util.ArrayList;
@@ -26,9 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AndroidMediaTest {
 
-    private static final ad1 A = new ad1("https://a/", 1, 1);
-    private static final ad1 B = new ad1("https://b/", 1, 3);
-    private static final ad1 C = new ad1("https://c/", 2, 1);
+    private static final BaseUrl A = new BaseUrl("https://a/", null, 1, 1);
+    private static final BaseUrl B = new BaseUrl("https://b/", null, 1, 3);
+    private static final BaseUrl C = new BaseUrl("https://c/", null, 2, 1);
 
     @Test
     public void selectorPicksAmongTheBestPriority() {
@@ -40,13 +41,13 @@ public class AndroidMediaTest {
         BaseUrlSelector weighted = new BaseUrlSelector(new Random(42));
         for (int i = 0; i < 400; i++) {
             weighted.reset();
-            ad1 picked = weighted.select(new ArrayList<>(Arrays.asList(C, B, A)));
+            BaseUrl picked = weighted.select(new ArrayList<>(Arrays.asList(C, B, A)));
             picks[picked == A ? 0 : 1]++;
             assertNotEquals(C, picked);
         }
         assertTrue(picks[0] > 50 && picks[0] < 150);
 
-        ad1 first = selector.select(new ArrayList<>(Arrays.asList(A, B, C)));
+        BaseUrl first = selector.select(new ArrayList<>(Arrays.asList(A, B, C)));
         for (int i = 0; i < 10; i++) {
             assertSame(first, selector.select(new ArrayList<>(Arrays.asList(C, B, A))));
         }
@@ -56,7 +57,7 @@ public class AndroidMediaTest {
     @Test
     public void exclusionsLastUntilTheClockPassesThem() {
         BaseUrlSelector selector = new BaseUrlSelector(new Random(1));
-        List<ad1> urls = Arrays.asList(A, B, C);
+        List<BaseUrl> urls = Arrays.asList(A, B, C);
         selector.excludeBaseUrl(A, 1000);
         assertSame(C, selector.select(new ArrayList<>(urls)));
         assertEquals(1, selector.countAvailablePriorities(urls));
@@ -94,16 +95,16 @@ public class AndroidMediaTest {
         SingleSampleMediaPeriod period = (SingleSampleMediaPeriod) source.createPeriod(
                 new MediaSource.MediaPeriodId("p"), null, 0);
         assertEquals(uri, period.dataSpec.uri);
-        assertEquals("own", period.format.c);
-        assertEquals("de", period.format.e);
-        assertEquals("text/vtt", period.format.n);
+        assertEquals("own", period.format.id);
+        assertEquals("de", period.format.language);
+        assertEquals("text/vtt", period.format.sampleMimeType);
         assertTrue(period.treatLoadErrorsAsEndOfStream);
         source.releasePeriod(period);
         assertTrue(period.released);
 
         SingleSampleMediaPeriod fallback = (SingleSampleMediaPeriod) factory
                 .createMediaSource(uri, unnamed, 1L).createPeriod(new MediaSource.MediaPeriodId("q"), null, 0);
-        assertEquals("factory-track", fallback.format.c);
+        assertEquals("factory-track", fallback.format.id);
         assertThrows(NullPointerException.class,
                 () -> factory.createMediaSource(uri, new Format.Builder().setId("x").build(), 1L));
     }

@@ -1,22 +1,22 @@
 /*
- * Stand-in for the media format of a media player library that no registry serves: it keeps what
- * its Builder is given; c is the id, e the language, f the selection flags, n the sample MIME type.
+ * Stand-in for the media format of a media player library served only as Android archives: it keeps
+ * what its Builder is given.
  */
 package com.google.android.exoplayer2;
 
 public final class Format {
-    public final String c;
-    public final String e;
-    public final int f;
-    public final String n;
+    public final String id;
+    public final String language;
+    public final int selectionFlags;
+    public final String sampleMimeType;
     public final int roleFlags;
     public final String label;
 
     private Format(Builder builder) {
-        c = builder.id;
-        e = builder.language;
-        f = builder.selectionFlags;
-        n = builder.sampleMimeType;
+        id = builder.id;
+        language = builder.language;
+        selectionFlags = builder.selectionFlags;
+        sampleMimeType = builder.sampleMimeType;
         roleFlags = builder.roleFlags;
         label = builder.label;
     }

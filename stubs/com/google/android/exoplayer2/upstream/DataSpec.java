@@ -1,12 +1,14 @@
 /*
- * Stand-in for the data spec of a media player library that no registry serves: the Uri to load
- * and the flags (set by the Builder's leiting).
+ * Stand-in for the data spec of a media player library served only as Android archives: the Uri to
+ * load and the flags.
  */
 package com.google.android.exoplayer2.upstream;
 
 import android.net.Uri;
 
 public final class DataSpec {
+    public static final int FLAG_ALLOW_GZIP = 1;
+
     public final Uri uri;
     public final int flags;
 
@@ -24,7 +26,7 @@ public final class DataSpec {
             return this;
         }
 
-        public Builder leiting(int flags) {
+        public Builder setFlags(int flags) {
             this.flags = flags;
             return this;
         }

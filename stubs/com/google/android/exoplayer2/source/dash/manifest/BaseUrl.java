@@ -1,17 +1,19 @@
 /*
- * Stand-in for a base URL entry of a media player library that no registry serves: the URL
- * (juejin), its priority (laoying, lower is better) and its weight (yongshi).
+ * Stand-in for a base URL entry of a media player library served only as Android archives: the URL,
+ * its service location, its priority (lower is better) and its weight.
  */
-package unnamed;
+package com.google.android.exoplayer2.source.dash.manifest;
 
-public final class ad1 {
-    public final String juejin;
-    public final int laoying;
-    public final int yongshi;
+public final class BaseUrl {
+    public final String url;
+    public final String serviceLocation;
+    public final int priority;
+    public final int weight;
 
-    public ad1(String juejin, int laoying, int yongshi) {
-        this.juejin = juejin;
-        this.laoying = laoying;
-        this.yongshi = yongshi;
+    public BaseUrl(String url, String serviceLocation, int priority, int weight) {
+        this.url = url;
+        this.serviceLocation = serviceLocation;
+        this.priority = priority;
+        this.weight = weight;
     }
 }
