@@ -17,7 +17,7 @@ public class Example {
         for (int i = 6; i < args.length; i++) {
             matcher.reset();
             matcher.advance(args[i]);
-            System.out.println(args[i] + (matcher.hasNonEndTail() ? " matches " : " does not match ") + args[0]);
+            System.out.println(args[i] + (matcher.isMatch() ? " matches " : " does not match ") + args[0]);
         }
 
         StringJoiner bytes = new StringJoiner(" ", "UTF-8 bytes of \"" + args[1] + "\": ", "");

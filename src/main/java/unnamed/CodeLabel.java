@@ -196,27 +196,27 @@ public class CodeLabel {
    * Writes the offset of a jump to this label to an {@link OutputBuffer}. If the label is not
    * resolved yet, a placeholder is written and a forward reference is recorded.
    *
-   * @param jw the writer of the bytecode.
-   * @param charoffset the offset of the jump instruction.
+   * @param out the writer of the bytecode.
+   * @param jumpPosition the offset of the jump instruction.
    * @param wideJump if the jump offset must be stored on 32 bits ('true') or on 16 bits ('false').
    */
-  public final void writeJump(final OutputBuffer jw, int charoffset, final boolean wideJump) {
+  public final void writeJump(final OutputBuffer out, int jumpPosition, final boolean wideJump) {
     if ((flags & FLAG_RESOLVED) != 0) {
       if (wideJump) {
         // The offset is relative to the jump instruction, so backward jumps are negative.
-        jw.putInt(position - charoffset);
+        out.putInt(position - jumpPosition);
       } else {
-        jw.putShort(position - charoffset);
+        out.putShort(position - jumpPosition);
       }
     } else {
       if (wideJump) {
         // The handle is recorded before the placeholder is written; resolve later overwrites the
         // placeholder at that position.
-        appendForwardRef(charoffset, FORWARD_REFERENCE_TYPE_WIDE, jw.length);
-        jw.putInt(-1);
+        appendForwardRef(jumpPosition, FORWARD_REFERENCE_TYPE_WIDE, out.length);
+        out.putInt(-1);
       } else {
-        appendForwardRef(charoffset, FORWARD_REFERENCE_TYPE_SHORT, jw.length);
-        jw.putShort(-1);
+        appendForwardRef(jumpPosition, FORWARD_REFERENCE_TYPE_SHORT, out.length);
+        out.putShort(-1);
       }
     }
   }
@@ -292,21 +292,21 @@ public class CodeLabel {
     // position.
     int i = forwardRefs[0];
     while (i > 0) {
-      int charPosition = forwardRefs[i - 1];
+      int jumpPosition = forwardRefs[i - 1];
       int refHandle = forwardRefs[i];
-      int relativeOffset = position - charPosition;
+      int relativeOffset = position - jumpPosition;
       int handle = refHandle & FORWARD_REFERENCE_HANDLE_MASK;
       switch (refHandle & FORWARD_REFERENCE_TYPE_MASK) {
         case FORWARD_REFERENCE_TYPE_SHORT:
           // Outside the signed 16-bit range, e.g. label 40000 and jump 0, the opcode is rewritten
           // and the truncated offset is still written; callers must act on the returned flag.
           if (relativeOffset < Short.MIN_VALUE || relativeOffset > Short.MAX_VALUE) {
-            int changedHandler = code[charPosition] & 0xFF;
+            int opcode = code[jumpPosition] & 0xFF;
             // opcodes below 198 are shifted by 49, the others by 20
-            if (changedHandler < 198) {
-              code[charPosition] = (byte) (changedHandler + 49);
+            if (opcode < 198) {
+              code[jumpPosition] = (byte) (opcode + 49);
             } else {
-              code[charPosition] = (byte) (changedHandler + 20);
+              code[jumpPosition] = (byte) (opcode + 20);
             }
             result = true;
           }

@@ -339,7 +339,7 @@ public class GlobMatcher {
   }
 
   /** @return true if the end node is among the currently tracked nodes */
-  public boolean hasNonEndTail() {
+  public boolean isMatch() {
     if (nodes.isEmpty()) {
       return false;
     }

@@ -90,7 +90,7 @@ public abstract class Slope {
     }
 
     @Override
-    public double valueAt(double xIntercept) {
+    public double valueAt(double x) {
       return Double.NaN;
     }
 
@@ -112,9 +112,9 @@ public abstract class Slope {
       this.reciprocal = null;
     }
 
-    public Vertical(double x, Slope reciproal) {
+    public Vertical(double x, Slope reciprocal) {
       this.x = x;
-      this.reciprocal = reciproal;
+      this.reciprocal = reciprocal;
     }
 
     @Override
@@ -267,7 +267,7 @@ public abstract class Slope {
    * Returns the value of {@code y} for the line at the provided
    * <var>x</var> value.
    */
-  public abstract double valueAt(double xIntercept);
+  public abstract double valueAt(double x);
 
   /**
    * A {@code Point} represents a 2D point, x, y. It can be used to construct

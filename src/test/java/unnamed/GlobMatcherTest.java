@@ -13,7 +13,7 @@ public class GlobMatcherTest {
     private static boolean matches(String pattern, Character escape, String name) throws InvalidPatternException {
         GlobMatcher matcher = new GlobMatcher(pattern, escape);
         matcher.advance(name);
-        return matcher.hasNonEndTail();
+        return matcher.isMatch();
     }
 
     @Test
@@ -26,21 +26,21 @@ public class GlobMatcherTest {
         GlobMatcher matcher = new GlobMatcher("ab*c", null);
         matcher.advance("ab");
         assertTrue(matcher.hasTokens());
-        assertFalse(matcher.hasNonEndTail());
+        assertFalse(matcher.isMatch());
 
         GlobMatcher branch = matcher.copy();
         branch.advance("xc");
-        assertTrue(branch.hasNonEndTail());
+        assertTrue(branch.isMatch());
         branch.reset();
         branch.advance("c");
-        assertTrue(branch.hasNonEndTail());
-        assertFalse(matcher.hasNonEndTail());
+        assertTrue(branch.isMatch());
+        assertFalse(matcher.isMatch());
 
         GlobMatcher twin = new GlobMatcher(matcher);
         twin.advance("c");
         twin.reset();
         twin.advance("abc");
-        assertTrue(twin.hasNonEndTail());
+        assertTrue(twin.isMatch());
     }
 
     @Test
