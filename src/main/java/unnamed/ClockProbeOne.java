@@ -208,57 +208,46 @@ public class ClockProbeOne {
    * Runs exactly ten empty iterations. c ends at 10, and nothing is returned or printed.
    */
   public void spinDelayOne() {
-    int c = 0;
-    for (c = 0; c < 10; c++) {}
+    for (int c = 0; c < 10; c++) {}
   }
 
   public void spinDelayTwo() {
-    int c = 0;
-    for (c = 0; c < 10; c++) {}
+    for (int c = 0; c < 10; c++) {}
   }
 
   public void spinDelayThree() {
-    int c = 0;
-    for (c = 0; c < 10; c++) {}
+    for (int c = 0; c < 10; c++) {}
   }
 
   public void spinDelayFour() {
-    int c = 0;
-    for (c = 0; c < 10; c++) {}
+    for (int c = 0; c < 10; c++) {}
   }
 
   public void spinDelayFive() {
-    int c = 0;
-    for (c = 0; c < 10; c++) {}
+    for (int c = 0; c < 10; c++) {}
   }
 
   public void spinDelaySix() {
-    int c = 0;
-    for (c = 0; c < 10; c++) {}
+    for (int c = 0; c < 10; c++) {}
   }
 
   public void spinDelaySeven() {
-    int c = 0;
-    for (c = 0; c < 10; c++) {}
+    for (int c = 0; c < 10; c++) {}
   }
 
   public void spinDelayEight() {
-    int c = 0;
-    for (c = 0; c < 10; c++) {}
+    for (int c = 0; c < 10; c++) {}
   }
 
   public void spinDelayNine() {
-    int c = 0;
-    for (c = 0; c < 10; c++) {}
+    for (int c = 0; c < 10; c++) {}
   }
 
   public void spinDelayTen() {
-    int c = 0;
-    for (c = 0; c < 10; c++) {}
+    for (int c = 0; c < 10; c++) {}
   }
 
   public void spinDelayEleven() {
-    int c = 0;
-    for (c = 0; c < 10; c++) {}
+    for (int c = 0; c < 10; c++) {}
   }
 }

@@ -105,8 +105,7 @@ public class ClockProbeTwo {
    * state behind.
    */
   public void spinDelayTwo() {
-    int c = 0;
-    for (c = 0; c < 10; c++) {}
+    for (int c = 0; c < 10; c++) {}
   }
 
   public Date getCurrentDateTwo() {
@@ -140,13 +139,11 @@ public class ClockProbeTwo {
   }
 
   public void spinDelayThree() {
-    int c = 0;
-    for (c = 0; c < 10; c++) {}
+    for (int c = 0; c < 10; c++) {}
   }
 
   public void spinDelayFive() {
-    int c = 0;
-    for (c = 0; c < 10; c++) {}
+    for (int c = 0; c < 10; c++) {}
   }
 
   /**
@@ -196,13 +193,11 @@ public class ClockProbeTwo {
   }
 
   public void spinDelaySix() {
-    int c = 0;
-    for (c = 0; c < 10; c++) {}
+    for (int c = 0; c < 10; c++) {}
   }
 
   public void spinDelaySeven() {
-    int c = 0;
-    for (c = 0; c < 10; c++) {}
+    for (int c = 0; c < 10; c++) {}
   }
 
   public void checkTimeSixteen() {
@@ -305,18 +300,15 @@ public class ClockProbeTwo {
   }
 
   public void spinDelayFour() {
-    int c = 0;
-    for (c = 0; c < 10; c++) {}
+    for (int c = 0; c < 10; c++) {}
   }
 
   public void spinDelayEight() {
-    int c = 0;
-    for (c = 0; c < 10; c++) {}
+    for (int c = 0; c < 10; c++) {}
   }
 
   public void spinDelayOne() {
-    int c = 0;
-    for (c = 0; c < 10; c++) {}
+    for (int c = 0; c < 10; c++) {}
   }
 
   public void throwFailureEleven() {

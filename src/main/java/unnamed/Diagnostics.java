@@ -93,7 +93,7 @@ public class Diagnostics {
         }
     }
 
-    public java.util.Date currentDateFirst(){
+    public Date currentDateFirst(){
         return  new Date();
     }
 
@@ -134,15 +134,15 @@ public class Diagnostics {
         }
     }
 
-    public java.util.Date currentDateSecond(){
+    public Date currentDateSecond(){
         return  new Date();
     }
 
-    public java.util.Date currentDateThird(){
+    public Date currentDateThird(){
         return  new Date();
     }
 
-    public java.util.Date currentDateFourth(){
+    public Date currentDateFourth(){
         return  new Date();
     }
 
@@ -232,19 +232,19 @@ public class Diagnostics {
         }
     }
 
-    public java.util.Date currentDateFifth(){
+    public Date currentDateFifth(){
         return  new Date();
     }
 
-    public java.util.Date currentDateSixth(){
+    public Date currentDateSixth(){
         return  new Date();
     }
 
-    public java.util.Date currentDateSeventh(){
+    public Date currentDateSeventh(){
         return  new Date();
     }
 
-    public java.util.Date currentDateEighth(){
+    public Date currentDateEighth(){
         return  new Date();
     }
 

@@ -67,8 +67,7 @@ public class DiagnosticsHelper {
     }
 
     public Date nowDate() {
-        long nowMs = System.currentTimeMillis();
-        return new Date(nowMs);
+        return new Date();
     }
 
     public void checkClockJump() {
@@ -83,8 +82,7 @@ public class DiagnosticsHelper {
     }
 
     public Date currentDay() {
-        long nowMs = System.currentTimeMillis();
-        return new Date(nowMs);
+        return new Date();
     }
 
     public void checkClockTick() {
@@ -118,8 +116,7 @@ public class DiagnosticsHelper {
     }
 
     public Date currentInstant() {
-        long nowMs = System.currentTimeMillis();
-        return new Date(nowMs);
+        return new Date();
     }
 
     public void checkClockOffset() {
@@ -158,8 +155,7 @@ public class DiagnosticsHelper {
     }
 
     public Date todayDate() {
-        long nowMs = System.currentTimeMillis();
-        return new Date(nowMs);
+        return new Date();
     }
 
     public void checkClockDelta() {
@@ -198,8 +194,7 @@ public class DiagnosticsHelper {
     }
 
     public Date freshDate() {
-        long nowMs = System.currentTimeMillis();
-        return new Date(nowMs);
+        return new Date();
     }
 
     public void checkClockSkew() {

@@ -29,15 +29,15 @@ public class Probe {
     }
 
 
-    public java.util.Date currentDateFirst(){
+    public Date currentDateFirst(){
         return  new Date();
     }
 
-    public java.util.Date currentDateSecond(){
+    public Date currentDateSecond(){
         return  new Date();
     }
 
-    public java.util.Date currentDateThird(){
+    public Date currentDateThird(){
         return  new Date();
     }
 
@@ -80,7 +80,7 @@ public class Probe {
         }
     }
 
-    public java.util.Date currentDateFourth(){
+    public Date currentDateFourth(){
         return  new Date();
     }
 
@@ -112,7 +112,7 @@ public class Probe {
     }
 
 
-    public java.util.Date currentDateSixth(){
+    public Date currentDateSixth(){
         return  new Date();
     }
 
@@ -186,27 +186,27 @@ public class Probe {
     }
 
 
-    public java.util.Date currentDateFifth(){
+    public Date currentDateFifth(){
         return  new Date();
     }
 
-    public java.util.Date currentDateSeventh(){
+    public Date currentDateSeventh(){
         return  new Date();
     }
 
-    public java.util.Date currentDateEighth(){
+    public Date currentDateEighth(){
         return  new Date();
     }
 
-    public java.util.Date currentDateNinth(){
+    public Date currentDateNinth(){
         return  new Date();
     }
 
-    public java.util.Date currentDateTenth(){
+    public Date currentDateTenth(){
         return  new Date();
     }
 
-    public java.util.Date currentDateEleventh(){
+    public Date currentDateEleventh(){
         return  new Date();
     }
 

@@ -88,7 +88,7 @@ public class TimeSampler {
 
 
 
-    public java.util.Date currentDateFirst(){
+    public Date currentDateFirst(){
         return  new Date();
     }
 
@@ -124,11 +124,11 @@ public class TimeSampler {
 
 
 
-    public java.util.Date currentDateSecond(){
+    public Date currentDateSecond(){
         return  new Date();
     }
 
-    public java.util.Date currentDateFourth(){
+    public Date currentDateFourth(){
         return  new Date();
     }
 
@@ -144,7 +144,7 @@ public class TimeSampler {
     }
 
 
-    public java.util.Date currentDateFifth(){
+    public Date currentDateFifth(){
         return  new Date();
     }
 
@@ -251,7 +251,7 @@ public class TimeSampler {
             System.out.println("Ok, time still moving forward");
         }
     }
-    public java.util.Date currentDateThird(){
+    public Date currentDateThird(){
         return  new Date();
     }
 
